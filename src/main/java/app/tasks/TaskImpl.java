@@ -1,0 +1,124 @@
+package app.tasks;
+
+import java.util.concurrent.Executor;
+
+/**
+ * A task completes exactly once, through setResult, setException or trySetException. All state is
+ * read and written under lock.
+ */
+final class TaskImpl<TResult> extends Task<TResult> {
+
+    private final Object lock = new Object();
+
+    private final ListenerQueue<TResult> listeners = new ListenerQueue<>();
+
+    private boolean complete;
+    private TResult result;
+    private Exception exception;
+
+    private void ensureComplete() {
+        com.google.android.gms.common.internal.b_2.a(complete, "Task is not yet complete");
+    }
+
+    private void ensureNotComplete() {
+        com.google.android.gms.common.internal.b_2.a(!complete, "Task is already complete");
+    }
+
+    /**
+     * Listeners are dispatched outside the lock, so listener code never runs while the lock is
+     * held. A listener added after completion still gets called.
+     */
+    private void notifyIfComplete() {
+        synchronized (this.lock) {
+            if (!complete) {
+                return;
+            }
+        }
+        this.listeners.dispatch(this);
+    }
+
+    @Override
+    public Task<TResult> addCompleteListener(Executor executor, CompleteListener completeListener) {
+        this.listeners.add(new CompleteListenerEntry(executor, completeListener));
+        notifyIfComplete();
+        return this;
+    }
+
+    @Override
+    public Task<TResult> addSuccessListener(Executor executor, SuccessListener<? super TResult> successListener) {
+        this.listeners.add(new SuccessListenerEntry(executor, successListener));
+        notifyIfComplete();
+        return this;
+    }
+
+    @Override
+    public Exception getException() {
+        Exception exception;
+        synchronized (this.lock) {
+            exception = this.exception;
+        }
+        return exception;
+    }
+
+    public void setException(Exception exception) {
+        com.google.android.gms.common.internal.b_2.a(exception, "Exception must not be null");
+        synchronized (this.lock) {
+            ensureNotComplete();
+            this.complete = true;
+            this.exception = exception;
+        }
+        this.listeners.dispatch(this);
+    }
+
+    /**
+     * Throws if the task is already complete. A null result is accepted and counts as success.
+     */
+    public void setResult(TResult result) {
+        synchronized (this.lock) {
+            ensureNotComplete();
+            this.complete = true;
+            this.result = result;
+        }
+        this.listeners.dispatch(this);
+    }
+
+    @Override
+    public TResult getResult() {
+        TResult tResult;
+        synchronized (this.lock) {
+            ensureComplete();
+            if (this.exception != null) {
+                // On a failed task, getResult throws the wrapped exception instead of returning
+                // null.
+                throw new TaskResultException(this.exception);
+            }
+            tResult = this.result;
+        }
+        return tResult;
+    }
+
+    /**
+     * Like setException, but returns false instead of throwing when the task is already complete.
+     */
+    public boolean trySetException(Exception exception) {
+        com.google.android.gms.common.internal.b_2.a(exception, "Exception must not be null");
+        synchronized (this.lock) {
+            if (complete) {
+                return false;
+            }
+            this.complete = true;
+            this.exception = exception;
+        }
+        this.listeners.dispatch(this);
+        return true;
+    }
+
+    @Override
+    public boolean isSuccessful() {
+        boolean z;
+        synchronized (this.lock) {
+            z = this.complete && this.exception == null;
+        }
+        return z;
+    }
+}

@@ -1,0 +1,28 @@
+package com.calculator.date.death.deathdatecalculator;
+
+import android.content.Intent;
+import android.view.View;
+
+class ShareClickListener implements View.OnClickListener {
+    final Result activity;
+
+    ShareClickListener(Result activity) {
+        this.activity = activity;
+    }
+
+    /**
+     * Uses targetYear and ageYears computed in Result.onCreate. The text joins them with localized
+     * labels and ends with the store link.
+     */
+    @Override
+    public void onClick(View v) {
+        Intent shareIntent = new Intent("android.intent.action.SEND");
+        shareIntent.setType("text/plain");
+
+        shareIntent.putExtra("android.intent.extra.SUBJECT", this.activity.getResources().getString(R.string.app_name));
+        shareIntent.putExtra("android.intent.extra.TEXT", (String.valueOf(this.activity.getResources().getString(R.string.share_text)) + " " + this.activity.targetYear + " " + this.activity.getResources().getString(R.string.share_text2) + " " + this.activity.ageYears + " " + this.activity.getResources().getString(R.string.age_label) + "\n\n" + this.activity.getResources().getString(R.string.share_credits)) + "https://play.google.com/store/apps/details?id=com.calculator.date.death.deathdatecalculator");
+
+        this.activity.startActivity(Intent.createChooser(shareIntent, "Share"));
+    }
+
+}
