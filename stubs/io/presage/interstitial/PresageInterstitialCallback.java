@@ -1,0 +1,7 @@
+/* Stand-in for the ad SDK's interstitial callback: told when an ad has loaded. */
+package io.presage.interstitial;
+
+public interface PresageInterstitialCallback {
+
+    void onAdLoaded();
+}
