@@ -40,14 +40,14 @@ public abstract class ApiMethod<R extends com.google.android.gms.common.api.g, A
     }
 
     /**
-     * A success status is rejected. The status object itself is stored as the result of type R and
-     * passed to onComplete.
+     * A success status is rejected. The result that createFailedResult builds from the status is
+     * stored as the result of type R and passed to onComplete.
      */
     public final void setFailedResult(Status status) {
         com.google.android.gms.common.internal.b_2.b(!status.d(), "Failed result must not be success");
-        createFailedResult(status);
-        setResult((R) status);
-        onComplete((R) status);
+        R failedResult = createFailedResult(status);
+        setResult(failedResult);
+        onComplete(failedResult);
     }
 
     protected void onComplete(R result) {

@@ -11,6 +11,7 @@ import android.os.RemoteException;
 import com.google.android.gms.common.api.Status;
 import com.google.android.gms.common.api.a_2;
 import com.google.android.gms.common.api.c;
+import com.google.android.gms.common.api.g;
 
 import org.junit.Test;
 
@@ -18,11 +19,20 @@ public class ApiMethodTest {
     interface Client extends a_2.c {
     }
 
+    /** A result type of its own that carries the failure status. */
+    static class Outcome implements g {
+        final Status status;
+
+        Outcome(Status status) {
+            this.status = status;
+        }
+    }
+
     /** A call whose doExecute throws the given exception. */
-    static class FailingMethod extends ApiMethod<Status, Client> {
+    static class FailingMethod extends ApiMethod<Outcome, Client> {
         final RemoteException failure;
-        Status stored;
-        Status completed;
+        Outcome stored;
+        Outcome completed;
 
         FailingMethod(RemoteException failure) {
             super(new a_2<Object>(new a_2.d<Client>()), new c() { });
@@ -35,18 +45,18 @@ public class ApiMethodTest {
         }
 
         @Override
-        protected Status createFailedResult(Status status) {
-            return status;
+        protected Outcome createFailedResult(Status status) {
+            return new Outcome(status);
         }
 
         @Override
-        public void setResult(Status result) {
+        public void setResult(Outcome result) {
             super.setResult(result);
             stored = result;
         }
 
         @Override
-        protected void onComplete(Status result) {
+        protected void onComplete(Outcome result) {
             completed = result;
         }
     }
@@ -55,8 +65,8 @@ public class ApiMethodTest {
     public void remoteExceptionBecomesFailureStatus() throws Exception {
         FailingMethod method = new FailingMethod(new RemoteException("remote broke"));
         method.execute(null);
-        assertEquals(8, method.completed.getStatusCode());
-        assertEquals("remote broke", method.completed.getStatusMessage());
+        assertEquals(8, method.completed.status.getStatusCode());
+        assertEquals("remote broke", method.completed.status.getStatusMessage());
         assertSame(method.completed, method.stored);
     }
 
@@ -65,8 +75,8 @@ public class ApiMethodTest {
         DeadObjectException dead = new DeadObjectException("remote died");
         FailingMethod method = new FailingMethod(dead);
         assertSame(dead, assertThrows(DeadObjectException.class, () -> method.execute(null)));
-        assertEquals(8, method.completed.getStatusCode());
-        assertEquals("remote died", method.completed.getStatusMessage());
+        assertEquals(8, method.completed.status.getStatusCode());
+        assertEquals("remote died", method.completed.status.getStatusMessage());
         assertSame(method.completed, method.stored);
     }
 

@@ -102,8 +102,11 @@ public class Questions extends android.support.v7.app.m {
         setContentView(R.layout.activity_questions);
 
         // The shared index goes up before any text is loaded, so the first screen shows question1.
-        // The answer listeners compare this same index with Config.questionCount.
-        MainActivity.questionIndex++;
+        // A screen recreated after a rotation keeps its question. The answer listeners compare this
+        // same index with Config.questionCount.
+        if (savedInstanceState == null) {
+            MainActivity.questionIndex++;
+        }
         Log.i("test", "question_activity_number:" + MainActivity.questionIndex);
 
         questionView = (TextView)findViewById(R.id.question);

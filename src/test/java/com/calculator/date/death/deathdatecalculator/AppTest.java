@@ -21,6 +21,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowToast;
 
 @RunWith(RobolectricTestRunner.class)
@@ -121,9 +122,13 @@ public class AppTest {
         Intent next = answer(start(launch(), "Ann", "1990"), R.id.answer1, R.id.answer2, R.id.answer3, R.id.answer3);
         assertEquals(4, MainActivity.questionIndex);
         assertEquals(20, MainActivity.yearsDeducted);
-        Questions fifth = open(Questions.class, next);
-        assertEquals(fifth.getString(R.string.question5), text(fifth, R.id.question));
-        open(Result.class, answer(next, R.id.answer1));
+        assertEquals(Questions.class.getName(), next.getComponent().getClassName());
+        // A rotation recreates the screen; it still shows question 5 and its answer opens Result.
+        ActivityController<Questions> fifth = Robolectric.buildActivity(Questions.class, next).setup().recreate();
+        assertEquals(5, MainActivity.questionIndex);
+        assertEquals(fifth.get().getString(R.string.question5), text(fifth.get(), R.id.question));
+        fifth.get().findViewById(R.id.answer1).performClick();
+        open(Result.class, shadowOf(fifth.get()).getNextStartedActivity());
         assertEquals(20, MainActivity.yearsDeducted);
     }
 
