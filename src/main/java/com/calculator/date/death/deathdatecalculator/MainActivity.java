@@ -1,6 +1,7 @@
 package com.calculator.date.death.deathdatecalculator;
 
 import android.os.Bundle;
+import android.support.v7.app.AppCompatActivity;
 import android.widget.Button;
 import android.widget.EditText;
 
@@ -13,7 +14,7 @@ import java.util.Date;
 /**
  * Entry screen. The static fields carry quiz state through Questions and Result.
  */
-public class MainActivity extends android.support.v7.app.m {
+public class MainActivity extends AppCompatActivity {
     public static String playerName;
     public static String birthDateText;
     public static Date birthDate;

@@ -1,6 +1,7 @@
 package com.calculator.date.death.deathdatecalculator;
 
 import android.os.Bundle;
+import android.support.v7.app.AppCompatActivity;
 import android.util.Log;
 import android.widget.Button;
 import android.widget.TextView;
@@ -9,7 +10,7 @@ import android.widget.TextView;
  * Shows one question per instance. Each answer closes this screen and opens either the next
  * question or Result.
  */
-public class Questions extends android.support.v7.app.m {
+public class Questions extends AppCompatActivity {
     private TextView questionView;
 
     private Button answerButton1;

@@ -1,6 +1,7 @@
 package com.calculator.date.death.deathdatecalculator;
 
 import android.os.Bundle;
+import android.support.v7.app.AppCompatActivity;
 import android.util.Log;
 import android.widget.Button;
 import android.widget.TextView;
@@ -9,7 +10,7 @@ import java.util.Calendar;
 import java.util.Date;
 import java.util.concurrent.TimeUnit;
 
-public class Result extends android.support.v7.app.m {
+public class Result extends AppCompatActivity {
 
 
     /**
