@@ -3,18 +3,22 @@ package app.api;
 import android.os.DeadObjectException;
 import android.os.RemoteException;
 
+import com.google.android.gms.common.api.Api;
+import com.google.android.gms.common.api.GoogleApiClient;
+import com.google.android.gms.common.api.Result;
 import com.google.android.gms.common.api.Status;
+import com.google.android.gms.common.internal.Preconditions;
 
-public abstract class ApiMethod<R extends com.google.android.gms.common.api.g, A extends com.google.android.gms.common.api.a_2.c>
+public abstract class ApiMethod<R extends Result, A extends Api.AnyClient>
         extends PendingResultBase<R> implements ResultTarget<R> {
-    private final com.google.android.gms.common.api.a_2.d<A> clientKey;
+    private final Api.AnyClientKey<A> clientKey;
 
-    private final com.google.android.gms.common.api.a_2<?> client;
+    private final Api<?> api;
 
-    protected ApiMethod(com.google.android.gms.common.api.a_2<?> api, com.google.android.gms.common.api.c googleApiClient) {
-        super((com.google.android.gms.common.api.c) com.google.android.gms.common.internal.b_2.a(googleApiClient, "GoogleApiClient must not be null"));
-        this.clientKey = (com.google.android.gms.common.api.a_2.d<A>) api.e();
-        this.client = api;
+    protected ApiMethod(Api<?> api, GoogleApiClient googleApiClient) {
+        super(Preconditions.checkNotNull(googleApiClient, "GoogleApiClient must not be null"));
+        this.clientKey = (Api.AnyClientKey<A>) api.getClientKey();
+        this.api = api;
     }
 
     protected abstract void doExecute(A client) throws RemoteException;
@@ -44,7 +48,7 @@ public abstract class ApiMethod<R extends com.google.android.gms.common.api.g, A
      * stored as the result of type R and passed to onComplete.
      */
     public final void setFailedResult(Status status) {
-        com.google.android.gms.common.internal.b_2.b(!status.d(), "Failed result must not be success");
+        Preconditions.checkArgument(!status.isSuccess(), "Failed result must not be success");
         R failedResult = createFailedResult(status);
         setResult(failedResult);
         onComplete(failedResult);
@@ -54,11 +58,11 @@ public abstract class ApiMethod<R extends com.google.android.gms.common.api.g, A
 
     }
 
-    public final com.google.android.gms.common.api.a_2<?> getClient() {
-        return this.client;
+    public final Api<?> getClient() {
+        return this.api;
     }
 
-    public final com.google.android.gms.common.api.a_2.d<A> getClientKey() {
+    public final Api.AnyClientKey<A> getClientKey() {
         return this.clientKey;
     }
 

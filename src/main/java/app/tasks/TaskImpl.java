@@ -1,5 +1,7 @@
 package app.tasks;
 
+import com.google.android.gms.common.internal.Preconditions;
+
 import java.util.concurrent.Executor;
 
 /**
@@ -17,11 +19,11 @@ final class TaskImpl<TResult> extends Task<TResult> {
     private Exception exception;
 
     private void ensureComplete() {
-        com.google.android.gms.common.internal.b_2.a(complete, "Task is not yet complete");
+        Preconditions.checkState(complete, "Task is not yet complete");
     }
 
     private void ensureNotComplete() {
-        com.google.android.gms.common.internal.b_2.a(!complete, "Task is already complete");
+        Preconditions.checkState(!complete, "Task is already complete");
     }
 
     /**
@@ -61,7 +63,7 @@ final class TaskImpl<TResult> extends Task<TResult> {
     }
 
     public void setException(Exception exception) {
-        com.google.android.gms.common.internal.b_2.a(exception, "Exception must not be null");
+        Preconditions.checkNotNull(exception, "Exception must not be null");
         synchronized (this.lock) {
             ensureNotComplete();
             this.complete = true;
@@ -101,7 +103,7 @@ final class TaskImpl<TResult> extends Task<TResult> {
      * Like setException, but returns false instead of throwing when the task is already complete.
      */
     public boolean trySetException(Exception exception) {
-        com.google.android.gms.common.internal.b_2.a(exception, "Exception must not be null");
+        Preconditions.checkNotNull(exception, "Exception must not be null");
         synchronized (this.lock) {
             if (complete) {
                 return false;

@@ -4,27 +4,33 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertThrows;
+import static org.mockito.Mockito.mock;
 
 import android.os.DeadObjectException;
 import android.os.RemoteException;
 
+import com.google.android.gms.common.api.Api;
+import com.google.android.gms.common.api.GoogleApiClient;
+import com.google.android.gms.common.api.Result;
 import com.google.android.gms.common.api.Status;
-import com.google.android.gms.common.api.a_2;
-import com.google.android.gms.common.api.c;
-import com.google.android.gms.common.api.g;
 
 import org.junit.Test;
 
 public class ApiMethodTest {
-    interface Client extends a_2.c {
+    interface Client extends Api.Client {
     }
 
     /** A result type of its own that carries the failure status. */
-    static class Outcome implements g {
+    static class Outcome implements Result {
         final Status status;
 
         Outcome(Status status) {
             this.status = status;
+        }
+
+        @Override
+        public Status getStatus() {
+            return status;
         }
     }
 
@@ -35,7 +41,7 @@ public class ApiMethodTest {
         Outcome completed;
 
         FailingMethod(RemoteException failure) {
-            super(new a_2<Object>(new a_2.d<Client>()), new c() { });
+            super(new Api<>("test", mock(Api.AbstractClientBuilder.class), new Api.ClientKey<Client>()), mock(GoogleApiClient.class));
             this.failure = failure;
         }
 
