@@ -4,6 +4,7 @@ import android.os.DeadObjectException;
 import android.os.RemoteException;
 
 import com.google.android.gms.common.api.Api;
+import com.google.android.gms.common.api.CommonStatusCodes;
 import com.google.android.gms.common.api.GoogleApiClient;
 import com.google.android.gms.common.api.Result;
 import com.google.android.gms.common.api.Status;
@@ -39,8 +40,8 @@ public abstract class ApiMethod<R extends Result, A extends Api.AnyClient>
     }
 
     private void handleRemoteException(RemoteException e) {
-        // The failure status has code 8 and carries the exception's message.
-        setFailedResult(new Status(8, e.getLocalizedMessage(), null));
+        // The failure status has code 8, INTERNAL_ERROR, and carries the exception's message.
+        setFailedResult(new Status(CommonStatusCodes.INTERNAL_ERROR, e.getLocalizedMessage(), null));
     }
 
     /**

@@ -57,19 +57,19 @@ public class MainActivity extends AppCompatActivity {
         resetState();
 
 
-        nameField = (EditText)findViewById(R.id.name);
+        nameField = findViewById(R.id.name);
         if (playerName != null && !playerName.isEmpty()) {
             nameField.setText(playerName);
         }
-        ageField = (EditText)findViewById(R.id.age_date);
+        ageField = findViewById(R.id.age_date);
         if (birthDateText != null && !birthDateText.isEmpty()) {
             ageField.setText(birthDateText);
         }
 
-        startButton = (Button)findViewById(R.id.start);
+        startButton = findViewById(R.id.start);
         startButton.setOnClickListener(new StartClickListener(this));
 
-        consentButton = (Button)findViewById(R.id.consent);
+        consentButton = findViewById(R.id.consent);
         consentButton.setOnClickListener(new ConsentClickListener(this));
     }
 }

@@ -110,10 +110,10 @@ public class Questions extends AppCompatActivity {
         }
         Log.i("test", "question_activity_number:" + MainActivity.questionIndex);
 
-        questionView = (TextView)findViewById(R.id.question);
-        answerButton1 = (Button)findViewById(R.id.answer1);
-        answerButton2 = (Button)findViewById(R.id.answer2);
-        answerButton3 = (Button)findViewById(R.id.answer3);
+        questionView = findViewById(R.id.question);
+        answerButton1 = findViewById(R.id.answer1);
+        answerButton2 = findViewById(R.id.answer2);
+        answerButton3 = findViewById(R.id.answer3);
 
         // For example, index 2 builds "question2" and "answer_2_1" through "answer_2_3".
         String questionText = resolveStringKey(questionPrefix + MainActivity.questionIndex);

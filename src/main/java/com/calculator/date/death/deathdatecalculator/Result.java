@@ -52,11 +52,11 @@ public class Result extends AppCompatActivity {
         Log.i("agetest", "year_to_add:" + yearToAdd);
         calendar.add(Calendar.YEAR, yearToAdd);
 
-        nameView = (TextView)findViewById(R.id.result_name);
+        nameView = findViewById(R.id.result_name);
         nameView.setText(MainActivity.playerName);
 
-        dateView = (TextView)findViewById(R.id.result_date);
-        ageView = (TextView)findViewById(R.id.result_age);
+        dateView = findViewById(R.id.result_date);
+        ageView = findViewById(R.id.result_age);
 
         Calendar birthDateCalendar = Calendar.getInstance();
         birthDateCalendar.setTime(birthDate);
@@ -67,10 +67,10 @@ public class Result extends AppCompatActivity {
         ageYears = calendar.get(Calendar.YEAR) - birthDateCalendar.get(Calendar.YEAR);
         ageView.setText(ageYears + " " + getResources().getString(R.string.age_label));
 
-        restartButton = (Button)findViewById(R.id.restart);
+        restartButton = findViewById(R.id.restart);
         restartButton.setOnClickListener(new RestartClickListener(this));
 
-        shareButton = (Button)findViewById(R.id.share);
+        shareButton = findViewById(R.id.share);
         shareButton.setOnClickListener(new ShareClickListener(this));
     }
 }

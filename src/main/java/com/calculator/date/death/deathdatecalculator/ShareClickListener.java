@@ -16,11 +16,11 @@ class ShareClickListener implements View.OnClickListener {
      */
     @Override
     public void onClick(View v) {
-        Intent shareIntent = new Intent("android.intent.action.SEND");
+        Intent shareIntent = new Intent(Intent.ACTION_SEND);
         shareIntent.setType("text/plain");
 
-        shareIntent.putExtra("android.intent.extra.SUBJECT", this.activity.getResources().getString(R.string.app_name));
-        shareIntent.putExtra("android.intent.extra.TEXT", (String.valueOf(this.activity.getResources().getString(R.string.share_text)) + " " + this.activity.targetYear + " " + this.activity.getResources().getString(R.string.share_text2) + " " + this.activity.ageYears + " " + this.activity.getResources().getString(R.string.age_label) + "\n\n" + this.activity.getResources().getString(R.string.share_credits)) + "https://play.google.com/store/apps/details?id=com.calculator.date.death.deathdatecalculator");
+        shareIntent.putExtra(Intent.EXTRA_SUBJECT, this.activity.getResources().getString(R.string.app_name));
+        shareIntent.putExtra(Intent.EXTRA_TEXT, this.activity.getResources().getString(R.string.share_text) + " " + this.activity.targetYear + " " + this.activity.getResources().getString(R.string.share_text2) + " " + this.activity.ageYears + " " + this.activity.getResources().getString(R.string.age_label) + "\n\n" + this.activity.getResources().getString(R.string.share_credits) + "https://play.google.com/store/apps/details?id=com.calculator.date.death.deathdatecalculator");
 
         this.activity.startActivity(Intent.createChooser(shareIntent, "Share"));
     }

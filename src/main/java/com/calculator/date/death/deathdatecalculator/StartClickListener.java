@@ -35,7 +35,7 @@ class StartClickListener implements View.OnClickListener {
                 MainActivity.birthDateText = this.activity.ageField.getText().toString();
             this.activity.startActivity(questionIntent);
         } catch (Exception e) {
-            Toast.makeText(this.activity.getApplicationContext(), this.activity.getResources().getText(R.string.input_error), 1).show();
+            Toast.makeText(this.activity.getApplicationContext(), this.activity.getResources().getText(R.string.input_error), Toast.LENGTH_LONG).show();
         }
     }
 }
