@@ -31,11 +31,11 @@ public abstract class ApiMethod<R extends Result, A extends Api.AnyClient>
     public final void execute(A client) throws DeadObjectException {
         try {
             doExecute(client);
-        } catch (DeadObjectException e1) {
-            handleRemoteException(e1);
-            throw e1;
-        } catch (RemoteException e2) {
-            handleRemoteException(e2);
+        } catch (DeadObjectException e) {
+            handleRemoteException(e);
+            throw e;
+        } catch (RemoteException e) {
+            handleRemoteException(e);
         }
     }
 

@@ -55,11 +55,9 @@ final class TaskImpl<TResult> extends Task<TResult> {
 
     @Override
     public Exception getException() {
-        Exception exception;
         synchronized (this.lock) {
-            exception = this.exception;
+            return this.exception;
         }
-        return exception;
     }
 
     public void setException(Exception exception) {
@@ -86,7 +84,6 @@ final class TaskImpl<TResult> extends Task<TResult> {
 
     @Override
     public TResult getResult() {
-        TResult tResult;
         synchronized (this.lock) {
             ensureComplete();
             if (this.exception != null) {
@@ -94,9 +91,8 @@ final class TaskImpl<TResult> extends Task<TResult> {
                 // null.
                 throw new TaskResultException(this.exception);
             }
-            tResult = this.result;
+            return this.result;
         }
-        return tResult;
     }
 
     /**
@@ -117,10 +113,8 @@ final class TaskImpl<TResult> extends Task<TResult> {
 
     @Override
     public boolean isSuccessful() {
-        boolean z;
         synchronized (this.lock) {
-            z = this.complete && this.exception == null;
+            return this.complete && this.exception == null;
         }
-        return z;
     }
 }
